@@ -2,7 +2,7 @@ package org.apache.spark.sql.types
 
 trait ValidatedCastType {
   /**
-   * Returns Unit, so no result reports whether the datum passed.
+   * Returns true when the datum passed.
    */
-  def validate(datum: Any): Unit
+  def validate(datum: Any): Boolean
 }
