@@ -1,8 +1,7 @@
-// Stand-in for Spark's sealed Distribution, unsealed so that CustomDistribution can extend it.
+// Stand-in for Spark's sealed Distribution, unsealed for CustomDistribution.
 package org.apache.spark.sql.catalyst.plans.physical
 
 trait Distribution {
   def requiredNumPartitions: Option[Int]
-
   def createPartitioning(numPartitions: Int): Partitioning
 }
